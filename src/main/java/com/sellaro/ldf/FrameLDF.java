@@ -39,6 +39,13 @@ public class FrameLDF extends ObjectLDF {
 	}
 
 	/**
+	 * Builds the AUTOSAR frame and its triggerings in the package and channel; each kind of frame
+	 * does it its own way.
+	 */
+	public void toAutosar(LDFImporter importer, ARPackage arPackage, PhysicalChannel channel) {
+	}
+
+	/**
 	 * Gets or creates an object that maps LinFrameTriggering to Frame and sets its attributes.
 	 * <p>
 	 * When created, its short-name, physical channel, frame and identifier are set.

@@ -6,6 +6,7 @@ import autosar3x.system.fibex.fibexcore.corecommunication.SystemSignalGroup;
 import autosar3x.util.Autosar3xFactory;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -83,17 +84,14 @@ public class GroupLDF extends ObjectLDF {
 		ArrayList<SystemSignal> signals = new ArrayList<>(size);
 
 		SystemSignal sig;
-		int position;
-		// The list starts empty; size only reserves capacity.
-		for (IndexGroupLDF index : indexes) {
-			position = index.getPositionInGroup();
+		// The list starts empty; size only reserves capacity. The signals are taken in the order of
+		// their position (their offset) in the group. A signal that is not found is added as null.
+		ArrayList<IndexGroupLDF> ordered = new ArrayList<>(indexes);
+		ordered.sort(Comparator.comparingInt(IndexGroupLDF::getPositionInGroup));
+		for (IndexGroupLDF index : ordered) {
 			sig = importer.findIdentifiableByShortName(arPackage, SystemSignal.class, index
 					.getName());
-			// add(position, ...) inserts and shifts later entries, and throws if position exceeds
-			// the count already added. Indexes 0, 1, 2 in that order work; 1 then 0 throws,
-			// because the list is still empty when 1 is inserted. A signal that is not found is
-			// added as null.
-			signals.add(position, sig);
+			signals.add(sig);
 		}
 
 		// add system signals to system signal group

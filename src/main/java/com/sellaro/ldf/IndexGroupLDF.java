@@ -4,10 +4,9 @@ package com.sellaro.ldf;
  * Represents the association of a signal with its position in the related group.
  * 
  * <p>
- * The index is the representation of the position of a signal in its the related group. The signal
- * index which position is 0 is the first signal of the group. A position of 2 means that the signal
- * is the third signal of the list. The index of a signal is relative to the group and not to the
- * frame.
+ * The index is the representation of the position of a signal in its the related group: its offset
+ * in the group, as the LDF gives it (0, 8, 16 ...). The signal whose index is the lowest is the first
+ * signal of the group. The index of a signal is relative to the group and not to the frame.
  * 
  */
 public class IndexGroupLDF extends ObjectLDF {
@@ -33,8 +32,8 @@ public class IndexGroupLDF extends ObjectLDF {
 	 * @return the index of the signal.
 	 */
 	public int getPositionInGroup() {
-		// Unboxes index, so a null index throws NullPointerException; GroupLDF uses the value as a
-		// list insert position.
+		// Unboxes index, so a null index throws NullPointerException; GroupLDF orders the signals
+		// by this value.
 		return index;
 	}
 }

@@ -522,11 +522,15 @@ public class LDFImporter {
 	}
 	
 	/**
-	 * Only unconditional frames are searched; sporadic and event-triggered frames are never found
-	 * here or by the two methods below.
+	 * Unconditional and event-triggered frames are searched here, unconditional frames alone by the
+	 * two methods below; sporadic frames are never found.
 	 */
 	public Frame getFrameNamed(String fname){
 		for(UnconditionalFrameLDF frame : this.unConditionalFrames){
+			if(frame.getName().equals(fname))
+				return frame.getTarget();
+		}
+		for(EventTriggeredFrameLDF frame : this.eventFrames){
 			if(frame.getName().equals(fname))
 				return frame.getTarget();
 		}

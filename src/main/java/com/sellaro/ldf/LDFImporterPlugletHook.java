@@ -118,7 +118,7 @@ public class LDFImporterPlugletHook implements IActionScript
 		try {
 			LDFImporter importer = (LDFImporter) parser.parse().value;
 			// File name without directory and extension
-			int separatorIndex = ldfFile.lastIndexOf('\\');
+			int separatorIndex = Math.max(ldfFile.lastIndexOf('/'), ldfFile.lastIndexOf('\\'));
 			String baseName;
 
 			if (separatorIndex >= 0)
@@ -155,9 +155,9 @@ public class LDFImporterPlugletHook implements IActionScript
 		if (fileName == null)
 			return null;
 
-		// Keeps the part before the last backslash, so the next dialog opens in the same
+		// Keeps the part before the last separator, so the next dialog opens in the same
 		// directory.
-		int separatorIndex = fileName.lastIndexOf('\\');
+		int separatorIndex = Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\'));
 		oldPath = fileName.substring(0, separatorIndex);
 
 		return fileName;

@@ -139,7 +139,7 @@ public class NodeConf extends ObjectLDF
 		boolean first = true;
 		List<String> faults = attributes.getFaults();
 
-		// A null list gives "", and exportToLDFFile then skips the faultStateSignals line.
+		// A null list gives "", and exportToLDFFile then skips the fault_state_signals line.
 		if (faults == null)
 			return res;
 
@@ -177,7 +177,7 @@ public class NodeConf extends ObjectLDF
 		
 		final String faults = getFaults();
 		if (! faults.isEmpty()) {
-			ws.printf("\t\tfaultStateSignals = %1$s;\n", faults);
+			ws.printf("\t\tfault_state_signals = %1$s;\n", faults);
 		}
 
 		// Each timing line is written only when its value is present. %g uses six significant

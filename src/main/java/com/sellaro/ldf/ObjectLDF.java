@@ -1,5 +1,7 @@
 package com.sellaro.ldf;
 
+import java.io.PrintWriter;
+
 /**
  * La super classe de tout les objets du LDF. Ces objets ont tous la propriété
  * de posséder un nom
@@ -26,5 +28,11 @@ public abstract class ObjectLDF
 	 */
 	public String getName() {
 		return name;
+	}
+
+	/**
+	 * Ecrit l'objet dans un fichier LDF ; par défaut, rien n'est écrit
+	 */
+	public void exportToLDFFile(PrintWriter ws) {
 	}
 }

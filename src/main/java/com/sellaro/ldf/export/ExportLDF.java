@@ -226,7 +226,8 @@ public class ExportLDF {
 			ws.println("LIN_description_file;");
 			ws.printf("LIN_protocol_version = \"%1$s\";\n", cluster.getProtocolVersion());
 			ws.printf("LIN_language_version = \"%1$s\";\n", cluster.getProtocolVersion());
-			ws.printf("LIN_speed = %1$d kbps;\n\n", cluster.getSpeed());
+			// The cluster speed is in bit/s.
+			ws.printf("LIN_speed = %1$s kbps;\n\n", cluster.getSpeed() / 1000.0);
 			ws.printf("Channel_name = \"%1$s\";\n\n", physicalChannel.getShortName());
 
 			ws.println("Nodes {");
@@ -466,7 +467,7 @@ public class ExportLDF {
 			int sup_id = sup_id_st == null ? 0 : Integer.parseInt(sup_id_st);
 			String fct_id_st = UtilsLDF.getProperty(slave, "function_id");
 			int fct_id = fct_id_st == null ? 0 : Integer.parseInt(fct_id_st);
-			String var_id_st = UtilsLDF.getProperty(slave, "function_id");
+			String var_id_st = UtilsLDF.getProperty(slave, "variant_id");
 			int var_id = var_id_st == null ? 0 : Integer.parseInt(var_id_st);
 
 			AttributeLDF attrs = new AttributeLDF(sup_id, fct_id, var_id,
@@ -607,9 +608,11 @@ public class ExportLDF {
 				for (SystemSignal sys1 : dicoTypage.get(t)) {
 					signalNames.add(sys1.getShortName());
 				}
-				rep = new RepresentationLDF(t.getShortName(), signalNames);
-				representations.add(rep);
-				typeAnalysis(t);
+				// A representation is written only with the encoding that it names.
+				if (typeAnalysis(t)) {
+					rep = new RepresentationLDF(t.getShortName(), signalNames);
+					representations.add(rep);
+				}
 			}
 		}
 	}
@@ -781,7 +784,7 @@ public class ExportLDF {
 		}
 	}
 
-	private void typeAnalysis(PrimitiveType t) {
+	private boolean typeAnalysis(PrimitiveType t) {
 		SwDataDefProps props = t.getSwDataDefProps();
 		CompuMethod cm = (props == null) ? null : props.getCompuMethod();
 		if (cm != null) {
@@ -848,8 +851,9 @@ public class ExportLDF {
 			// value list.
 			SignalEncoding enc = new SignalEncoding(t.getShortName(), signalValues);
 			encodings.add(enc);
+			return true;
 		}
-
+		return false;
 	}
 
 	private boolean isConnected(EcuInstance inst, LinCommunicationController contrl, PhysicalChannel physicalChannel) {

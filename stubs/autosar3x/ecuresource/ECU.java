@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the host tool's AUTOSAR 3.x model (an EMF model of the host, not available here):
+ * only the members that the project calls.
+ */
+package autosar3x.ecuresource;
+
+import autosar3x.genericstructure.infrastructure.identifiable.PackageableElement;
+
+public class ECU extends PackageableElement {
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the host tool's AUTOSAR 3.x model (an EMF model of the host, not available here):
+ * only the members that the project calls.
+ */
+package autosar3x.swcomponent.datatype.computationmethod;
+
+import autosar3x.util.ModelObject;
+
+public class CompuConstNumericContent extends ModelObject {
+
+	private String v;
+
+	public void setV(String v) {
+		this.v = v;
+	}
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the host tool's AUTOSAR 3.x model (an EMF model of the host, not available here):
+ * only the members that the project calls.
+ */
+package autosar3x.system.fibex.fibexcore.corecommunication;
+
+public class IPduPort extends CommConnectorPort {
+}
