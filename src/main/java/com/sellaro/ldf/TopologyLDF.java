@@ -177,11 +177,13 @@ public class TopologyLDF extends ObjectLDF {
                 Integer initialNAD = conf.getInitialNAD();
                 if (initialNAD != null)
                     UtilsLDF.setProperty(slave, "initial_nad", initialNAD.toString());
-                // Supplier, function and variant IDs must be non-null for a matching node. The
-                // optional values below are written only when present.
+                // Supplier and function IDs must be non-null for a matching node. The variant
+                // (absent in the LIN 2.0 form) and the optional values below are written only
+                // when present.
                 UtilsLDF.setProperty(slave, "supplier_id", conf.getSupplierID().toString());
                 UtilsLDF.setProperty(slave, "function_id", conf.getFunctionID().toString());
-                UtilsLDF.setProperty(slave, "variant_id", conf.getVariantID().toString());
+                if (conf.getVariantID() != null)
+                    UtilsLDF.setProperty(slave, "variant_id", conf.getVariantID().toString());
 
                 UtilsLDF.setProperty(slave, "response_error", conf.getSignalErrName());
                 UtilsLDF.setProperty(slave, "faultStateSignals", conf.getFaults());

@@ -212,7 +212,7 @@ public class ExportLDF {
 
 	private void exportToLDFFile(String ldfFile, LinCluster cluster, PhysicalChannel physicalChannel) {
 		File file = new File(ldfFile);
-		// Returning here skips writing but keeps the state already collected by fromAutosar.
+		// Returning here skips writing; the next cluster's fromAutosar starts anew.
 		if (file.exists()) {
 			// test if there's no file name conflict
 			if (resolveFileConflict(ldfFile) == false) {
@@ -320,6 +320,13 @@ public class ExportLDF {
 	}
 
 	private void fromAutosar(ARPackage arPackage, PhysicalChannel physicalChannel) {
+		// Each cluster starts anew, so that its file holds that cluster alone.
+		topology = null;
+		signals = new ArrayList<>();
+		nodeConfs = new ArrayList<>();
+		schedulingTables = new ArrayList<>();
+		representations = new ArrayList<>();
+		encodings = new ArrayList<>();
 
 		// Topology must come first: exportToLDF stops when no connected master set it.
 		// framesAnalysis also creates the frame lists that the file writer reads.
@@ -705,10 +712,10 @@ public class ExportLDF {
 						// event-triggered frame
 						String schedName;
 						// The collision schedule table is taken from the first substituted frame's
-						// first timing.
+						// first timing; it is unknown when that frame is in no schedule table.
 						if (substitutedFrames.size() > 0) {
 							LinScheduleTable sched = dicoSchedulingTables.get(substitutedFrames.get(0));
-							schedName = sched.getShortName();
+							schedName = (sched == null) ? "_unknown_schedulingTable_" : sched.getShortName();
 						} else {
 							schedName = "_unknown_schedulingTable_";
 						}
@@ -772,10 +779,12 @@ public class ExportLDF {
 		}
 
 		// HashMap key order is not fixed, so schedule tables may be written in any order. Tables
-		// with no slot on this channel are left out.
+		// with no slot on this channel are left out, and so are the positions of entries without
+		// a frame triggering (sporadic frames).
 		Set<LinScheduleTable> set = dico.keySet();
 		for (LinScheduleTable sched : set) {
 			ArrayList<SlotLDF> slots = dico.get(sched);
+			slots.removeIf(slot -> slot == null);
 			if (slots.isEmpty() == false) {
 				SchedulingTableLDF schedLDF = new SchedulingTableLDF(sched.getShortName(), slots);
 				schedulingTables.add(schedLDF);

@@ -115,7 +115,7 @@ public class LDFExporterPlugletHook implements IActionScript {
         	throw new OperationCanceledException("No LDF File was selected !");
         }
         // Save Path to use it again
-    	int positionLastSeparater = filePath.lastIndexOf('\\');
+    	int positionLastSeparater = Math.max(filePath.lastIndexOf('/'), filePath.lastIndexOf('\\'));
     	if (positionLastSeparater >= 0)
     		oldPath = filePath.substring(0, positionLastSeparater);
         return filePath;

@@ -16,6 +16,7 @@ import com.sellaro.ldf.export.ExportLDF;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 
 import org.artop.ecl.emf.util.EcorePlatformUtil;
@@ -43,8 +44,11 @@ public class ExportLdfTest {
 		assertTrue(text.contains("\tCEM_Frm : 16, CEM, 4 {\n\t\tDoorLock, 0;\n\t\tSpeed, 8;\n\t\tMirror, 24;\n\t}"));
 		assertTrue(text.contains("product_id = 0x1e, 0x1, 0x2;"));
 		assertTrue(text.contains("fault_state_signals = LightSwitch,Counter;"));
+		assertTrue(text.contains("product_id = 0x1e, 0x2, 0x0;"));
 		assertTrue(text.contains("\tETF_Status : Collision, 58, LSM_Frm, RSM_Frm;"));
-		assertTrue(text.contains("\tNormal {\n\t\tCEM_Frm delay 15.0000 ms;\n\t\tETF_Status delay 10.0000 ms;"));
+		// RSM_Frm is in no schedule table, and the sporadic frame's entry has no triggering.
+		assertTrue(text.contains("\tETF_Rsm : _unknown_schedulingTable_, 59, RSM_Frm;"));
+		assertTrue(text.contains("\tNormal {\n\t\tCEM_Frm delay 15.0000 ms;\n\t\tETF_Status delay 10.0000 ms;\n\t\tETF_Rsm delay 12.5000 ms;"));
 		assertTrue(text.contains("physical_value, 0, 250, 0.500000, -40.0000, \"degC\";"));
 		assertTrue(text.contains("Signal_representation {\n\tLockEnc : DoorLock;\n\tTempEnc : Temperature;\n}"));
 
@@ -71,6 +75,23 @@ public class ExportLdfTest {
 		File exported = new File(folder.getRoot(), "project.ldf");
 		new ExportLDF().exportToLDF(project, exported.getPath());
 		assertTrue(Files.readString(exported.toPath()).contains("Slaves : LSM, RSM;"));
+	}
+
+	@Test
+	public void eachClusterExportedByOneInstanceHoldsThatClusterAlone() throws Exception {
+		ARPackage pack = importSample();
+		File other = new File(folder.getRoot(), "Other.ldf");
+		Files.copy(Path.of(TestsImportLdf.SAMPLE), other.toPath());
+		assertTrue(LDFImporterPlugletHook.openLDF(pack, other.getPath()));
+		LinCluster otherCluster = TestsImportLdf.find(pack, LinCluster.class, "Other_LINBus");
+
+		ExportLDF export = new ExportLDF();
+		export.exportToLDF(TestsImportLdf.find(pack, LinCluster.class, "DD_LIN_LINBus"), folder.getRoot() + "/first.ldf");
+		File second = new File(folder.getRoot(), "second.ldf");
+		export.exportToLDF(otherCluster, second.getPath());
+		File alone = new File(folder.getRoot(), "alone.ldf");
+		new ExportLDF().exportToLDF(otherCluster, alone.getPath());
+		assertEquals(sortedLines(alone), sortedLines(second));
 	}
 
 	@Test

@@ -61,6 +61,7 @@ public class TestsImportLdf extends TestCase {
 		assertEquals("LSM_Frm,CEM_Frm,ETF_Status", UtilsLDF.getProperty(lsm, "configurable_frames"));
 		LinSlave rsm = (LinSlave) find(arPackage, EcuInstance.class, "RSM").getCommControllers().get(0);
 		assertEquals(Integer.valueOf(33), rsm.getConfiguredNad());
+		assertNull(UtilsLDF.getProperty(rsm, "variant_id"));
 		assertEquals("RSM_Frm = 18,CEM_Frm = 16", UtilsLDF.getProperty(rsm, "configurable_frames"));
 
 		Map<String, LinFrameTriggering> triggerings = new HashMap<>();
