@@ -712,13 +712,11 @@ public class ExportLDF {
 						// event-triggered frame
 						String schedName;
 						// The collision schedule table is taken from the first substituted frame's
-						// first timing; it is unknown when that frame is in no schedule table.
-						if (substitutedFrames.size() > 0) {
-							LinScheduleTable sched = dicoSchedulingTables.get(substitutedFrames.get(0));
-							schedName = (sched == null) ? "_unknown_schedulingTable_" : sched.getShortName();
-						} else {
-							schedName = "_unknown_schedulingTable_";
-						}
+						// first timing; it is unknown without substituted frame, or when that frame
+						// is in no schedule table.
+						LinScheduleTable sched = substitutedFrames.isEmpty() ? null
+								: dicoSchedulingTables.get(substitutedFrames.get(0));
+						schedName = (sched == null) ? "_unknown_schedulingTable_" : sched.getShortName();
 						EventTriggeredFrameLDF fr1 = new EventTriggeredFrameLDF(sf.getShortName(), schedName, frameId,
 								substitutedFrameNames);
 						events.add(fr1);
