@@ -269,9 +269,11 @@ public class LDFImporter {
 	
 	/**
 	 * Every character outside A-Z, a-z, 0-9 and '_' becomes '_', and the length is unchanged: " a
-	 * b-c " gives "a_b_c".
+	 * b-c " gives "a_b_c". A value without text (null) gives no label (null).
 	 */
 	public String computeShortLabel(String info) {
+		if (info == null)
+			return null;
 		String trimmed = info.trim();
 		for(int i  = 0; i < trimmed.length(); i++) {
 			char c = trimmed.charAt(i);

@@ -50,6 +50,7 @@ public class ExportLdfTest {
 		assertTrue(text.contains("\tETF_Rsm : _unknown_schedulingTable_, 59, RSM_Frm;"));
 		assertTrue(text.contains("\tNormal {\n\t\tCEM_Frm delay 15.0000 ms;\n\t\tETF_Status delay 10.0000 ms;\n\t\tETF_Rsm delay 12.5000 ms;"));
 		assertTrue(text.contains("physical_value, 0, 250, 0.500000, -40.0000, \"degC\";"));
+		assertTrue(text.contains("\t\tlogical_value, 254;"));
 		assertTrue(text.contains("Signal_representation {\n\tLockEnc : DoorLock;\n\tTempEnc : Temperature;\n}"));
 
 		// Read back and written again, the cluster gives the same lines.
