@@ -16,6 +16,10 @@ public class ARLimit extends ModelObject {
 		this.intervalType = intervalType;
 	}
 
+	public String getValue() {
+		return value;
+	}
+
 	public void setValue(String value) {
 		this.value = value;
 	}

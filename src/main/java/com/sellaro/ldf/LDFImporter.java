@@ -155,7 +155,7 @@ public class LDFImporter {
 	
 	private void privCreateTopology(List<PackageableElement> elements) {
 		// ldfFileName must be set through setLDFFileName first. With null, the cluster is named
-		// "null_LINBus" and the channel lookup matches nothing, so computeShortName(null) throws.
+		// "null_LINBus" and the channel lookup throws in computeShortName(null).
 		getOrCreateLinCluster(elements, ldfFileName );
 		// getOrCreateLinCluster always leaves linCluster non-null, so a channel is always found or
 		// created before it is attached below.
@@ -169,7 +169,7 @@ public class LDFImporter {
 	private IPduGroup privCreateIPduGroup(String IPDUGroupName, ARPackage arPackage, communicationDirectionType dir) {
 		// Only the package's direct elements are searched. A group found there keeps its existing
 		// direction.
-		IPduGroup iPduGroup = findIdentifiableByShortName(arPackage.getElements(), IPduGroup.class, IPDUGroupName);
+		IPduGroup iPduGroup = findIdentifiableByShortName(arPackage.getElements(), IPduGroup.class, computeShortName(IPDUGroupName));
 		if(iPduGroup == null){
 			iPduGroup = Autosar3xFactory.eINSTANCE.createIPduGroup();
 			iPduGroup.setUuid(generateUUID());
@@ -184,7 +184,7 @@ public class LDFImporter {
 
 	private void getOrCreateLinCluster(List<PackageableElement> elements, String systemTopologyName) {
 		String linClusterShortName = systemTopologyName + "_LINBus";
-		linCluster = findIdentifiableByShortName(elements, LinCluster.class, linClusterShortName);
+		linCluster = findIdentifiableByShortName(elements, LinCluster.class, computeShortName(linClusterShortName));
 		// Only a newly created cluster gets the protocol version and speed; an existing one keeps
 		// its own values.
 		if(linCluster == null){
@@ -207,8 +207,9 @@ public class LDFImporter {
 	
 	
 	private void privCreatePhysicalChannel(EList<PhysicalChannel> physicalChannels) {
-		// The channel is looked up among this cluster's channels only, under the file name.
-		this.physicalChannel = findIdentifiableByShortName(physicalChannels, PhysicalChannel.class, ldfFileName);
+		// The channel is looked up among this cluster's channels only, under the short name that the
+		// file name gives.
+		this.physicalChannel = findIdentifiableByShortName(physicalChannels, PhysicalChannel.class, computeShortName(ldfFileName));
 		if(this.physicalChannel == null){
 			this.physicalChannel = Autosar3xFactory.eINSTANCE.createPhysicalChannel();
 			this.physicalChannel.setUuid(generateUUID());
@@ -431,12 +432,12 @@ public class LDFImporter {
 					// Signed range: for 8 bits, magnitudeBits is 7 and range is 128, giving -128
 					// to 127.
 					int magnitudeBits = bitSize-1;
-					int range = 1 << magnitudeBits;
+					long range = 1L << magnitudeBits;
 					upperST = (range - 1) + "";
-					lowerST = (magnitudeBits==32?"":"-") + range;
+					lowerST = "-" + range;
 					
 				} else {
-					upperST = (1 << bitSize) + "";
+					upperST = ((1L << bitSize) - 1) + "";
 					lowerST = "0";
 				}
 			} else {

@@ -9,6 +9,7 @@ import com.geensys.ecl.pluglet.scripting.iscript.IActionScript;
 
 import java.io.FileNotFoundException;
 import java.io.FileReader;
+import java.io.IOException;
 
 import org.eclipse.core.runtime.OperationCanceledException;
 import org.eclipse.jface.dialogs.MessageDialog;
@@ -76,7 +77,9 @@ public class LDFImporterPlugletHook implements IActionScript
 	public boolean run(ActionScriptContext sc)
 	{
 		if (!SellaRoLicenseManagement.getDefault().getToken("DBC").checkout) {
-			MessageDialog.openError(new Shell(), "LDF Import", "No license for this feature!");
+			Shell shell = new Shell();
+			MessageDialog.openError(shell, "LDF Import", "No license for this feature!");
+			shell.dispose();
 			return false;
 		}
 
@@ -107,9 +110,11 @@ public class LDFImporterPlugletHook implements IActionScript
 
 	public static boolean openLDF (ARPackage selection, String ldfFile)
 	{
+		final FileReader reader;
 		final LexerLDF scanner; 
 		try {
-			scanner = new LexerLDF(new FileReader(ldfFile));
+			reader = new FileReader(ldfFile);
+			scanner = new LexerLDF(reader);
 		} catch (FileNotFoundException e) {
 			return false;
 		}
@@ -127,13 +132,22 @@ public class LDFImporterPlugletHook implements IActionScript
 				baseName = ldfFile;
 
 			// Strips the extension, e.g. "C:\bus\body.ldf" gives the base name "body".
+			// A name without a dot is kept whole.
 			int dotIndex = baseName.lastIndexOf('.');
-			String suffix = baseName.substring(dotIndex);
-			baseName = baseName.replace(suffix, "");
+			if (dotIndex >= 0) {
+				String suffix = baseName.substring(dotIndex);
+				baseName = baseName.replace(suffix, "");
+			}
 			importer.setLDFFileName(baseName);
 			importer.toAutosar(selection);
 		} catch (Exception e) {
 			return false;
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+				// the file was read; a failed close changes nothing of the import
+			}
 		}
 
 		return true;
@@ -151,6 +165,7 @@ public class LDFImporterPlugletHook implements IActionScript
 		dlg.setFilterExtensions (new String[] { "*.ldf" });
 
 		String fileName = dlg.open ();
+		shell.dispose();
 
 		if (fileName == null)
 			return null;

@@ -163,7 +163,7 @@ public class SignalEncoding extends ObjectLDF
 		
 		target = Autosar3xFactory.eINSTANCE.createIntegerType();
 		target.setARPackage (arPackage);
-		target.setShortName(this.name);
+		target.setShortName(LDFImporter.computeShortName(this.name));
 		
 		setLimits (kmin, kmax);
 		

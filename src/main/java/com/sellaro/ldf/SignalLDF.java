@@ -431,6 +431,7 @@ public class SignalLDF extends ObjectLDF
 			lit.setType(type);
 			cst.setValue(lit);				
 		}
+		this.target.setInitValue(lit);
 	}
 
 

@@ -225,7 +225,7 @@ public class TopologyLDF extends ObjectLDF {
         // The connector name comes from the LDF file name, giving one connector per ECU instance
         // per file.
         String commConnectorShortName = "cc_" + importer.getLDFFileName();
-        CommunicationConnector cx = importer.findIdentifiableByShortName(ecuInst.getConnectors(), CommunicationConnector.class, commConnectorShortName);
+        CommunicationConnector cx = importer.findIdentifiableByShortName(ecuInst.getConnectors(), CommunicationConnector.class, LDFImporter.computeShortName(commConnectorShortName));
         if (cx == null) {
             cx = Autosar3xFactory.eINSTANCE.createCommunicationConnector();
             cx.setUuid(importer.generateUUID());

@@ -359,7 +359,10 @@ public class ExportLDF {
 		TreeIterator<EObject> allContents = arPackage.eAllContents();
 		while (allContents.hasNext()) {
 			EObject eObject = (EObject) allContents.next();
-			if (eObject instanceof LinSlave) {
+			// Sub-packages are left to the recursion below, so that each slave is met once.
+			if (eObject instanceof ARPackage) {
+				allContents.prune();
+			} else if (eObject instanceof LinSlave) {
 				LinSlave slave = (LinSlave) eObject;
 				EcuInstance inst = slave.getEcuInstance();
 				if (inst != null) {
@@ -765,7 +768,8 @@ public class ExportLDF {
 				EList<RelativelyScheduledTiming> rsts = lft.getRelativelyScheduledTimings();
 				for (RelativelyScheduledTiming rst : rsts) {
 					LinScheduleTable sched = rst.getScheduleTable();
-					ArrayList<SlotLDF> slots = dico.get(sched);
+					// A table outside this package gets its slot list here.
+					ArrayList<SlotLDF> slots = dico.computeIfAbsent(sched, s -> new ArrayList<SlotLDF>());
 					Integer k = rst.getPositionInTable();
 					// grow the slot list so that position k exists
 					while (k >= slots.size()) {

@@ -73,8 +73,10 @@ public class LDFExporterPlugletHook implements IActionScript {
     */
     public boolean run(ActionScriptContext sc) {
       if (!SellaRoLicenseManagement.getDefault().getToken("DBC").checkout) {
-          org.eclipse.jface.dialogs.MessageDialog.openError(new Shell(), 
+          Shell shell = new Shell();
+          org.eclipse.jface.dialogs.MessageDialog.openError(shell, 
                   "LDF Export", "No license for this feature!");
+          shell.dispose();
           return false;
         }
       // Select the LDF file where to export the selection
@@ -104,12 +106,14 @@ public class LDFExporterPlugletHook implements IActionScript {
 	{
     	String filePath = null;
 
-		FileDialog dlg = new FileDialog(new Shell(), SWT.SAVE);			
+		Shell shell = new Shell();
+		FileDialog dlg = new FileDialog(shell, SWT.SAVE);			
 		dlg.setText("Select folder to export...");
 		if ( oldPath != null)
         	dlg.setFilterPath(oldPath);
         dlg.setFilterExtensions(new String[]{"*.ldf"});
         filePath = dlg.open();
+        shell.dispose();
         if (filePath==null)
         {
         	throw new OperationCanceledException("No LDF File was selected !");

@@ -96,6 +96,26 @@ public class ExportLdfTest {
 	}
 
 	@Test
+	public void aClusterSpreadOverSeveralPackagesIsWrittenOnce() throws Exception {
+		ARPackage root = Autosar3xFactory.eINSTANCE.createARPackage();
+		ARPackage lin = Autosar3xFactory.eINSTANCE.createARPackage();
+		root.getSubPackages().add(lin);
+		assertTrue(LDFImporterPlugletHook.openLDF(lin, TestsImportLdf.SAMPLE));
+		LinCluster cluster = TestsImportLdf.find(lin, LinCluster.class, "DD_LIN_LINBus");
+		// The Collision table moves to a cluster of the root package.
+		LinCluster tables = Autosar3xFactory.eINSTANCE.createLinCluster();
+		root.getElements().add(tables);
+		tables.getScheduleTables().add(cluster.getScheduleTables().get(1));
+
+		File exported = new File(folder.getRoot(), "spread.ldf");
+		new ExportLDF().exportToLDF(cluster, exported.getPath());
+		String text = Files.readString(exported.toPath());
+		assertTrue(text.contains("Slaves : LSM, RSM;"));
+		assertEquals(1, text.split("\tLSM \\{").length - 1);
+		assertTrue(text.contains("\tCollision {\n\t\tLSM_Frm delay 10.0000 ms;\n\t}"));
+	}
+
+	@Test
 	public void aClusterWithoutChannelOrConnectedMasterWritesNoFile() {
 		ARPackage pack = importSample();
 		TestsImportLdf.find(pack, EcuInstance.class, "CEM").getConnectors().get(0).setCommController(null);

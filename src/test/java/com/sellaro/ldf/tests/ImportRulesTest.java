@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import autosar3x.genericstructure.infrastructure.autosar.ARPackage;
 import autosar3x.genericstructure.infrastructure.identifiable.PackageableElement;
+import autosar3x.swcomponent.datatype.datatypes.IntegerType;
+import autosar3x.system.fibex.fibex4lin.lintopology.LinCluster;
+import autosar3x.system.fibex.fibexcore.coretopology.EcuInstance;
 import autosar3x.util.Autosar3xFactory;
 
 import com.sellaro.ldf.LDFImporter;
@@ -41,17 +44,31 @@ public class ImportRulesTest {
 	}
 
 	@Test
-	public void aSecondImportReusesTheClusterEcusAndFrames() {
-		assertTrue(LDFImporterPlugletHook.openLDF(pack, TestsImportLdf.SAMPLE));
+	public void aSecondImportReusesTheClusterEcusAndFrames() throws Exception {
+		// The dot of the file name becomes '_' in the names made from it.
+		String file = write("DD.LIN.ldf", Files.readString(Path.of(TestsImportLdf.SAMPLE))).getPath();
+		assertTrue(LDFImporterPlugletHook.openLDF(pack, file));
 		List<PackageableElement> first = new ArrayList<>(pack.getElements());
 
-		assertTrue(LDFImporterPlugletHook.openLDF(pack, TestsImportLdf.SAMPLE));
+		assertTrue(LDFImporterPlugletHook.openLDF(pack, file));
+		assertEquals(1, TestsImportLdf.find(pack, LinCluster.class, "DD_LIN_LINBus").getPhysicalChannels().size());
+		assertEquals(1, TestsImportLdf.find(pack, EcuInstance.class, "CEM").getConnectors().size());
 		// Only the ISignals are made anew (i_<signal>_N2), by design.
 		List<PackageableElement> added = new ArrayList<>(pack.getElements());
 		added.removeAll(first);
 		assertEquals(9, added.size());
 		for (PackageableElement element : added)
 			assertTrue(element.getShortName(), element.getShortName().matches("i_\\w+_N2"));
+	}
+
+	@Test
+	public void aThirtyTwoBitSignalTakesTheWholeSignedRange() throws Exception {
+		String sample = Files.readString(Path.of(TestsImportLdf.SAMPLE));
+		File wide = write("Wide.ldf", sample.replace("Speed : 16, 0,", "Speed : 32, 0,"));
+		assertTrue(LDFImporterPlugletHook.openLDF(pack, wide.getPath()));
+		IntegerType sint32 = TestsImportLdf.find(pack, IntegerType.class, "SInt32");
+		assertEquals("-2147483648", sint32.getLowerLimit().getValue());
+		assertEquals("2147483647", sint32.getUpperLimit().getValue());
 	}
 
 	@Test

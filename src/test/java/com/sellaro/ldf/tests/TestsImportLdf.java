@@ -5,6 +5,7 @@ import autosar3x.genericstructure.infrastructure.identifiable.Identifiable;
 import autosar3x.swcomponent.datatype.computationmethod.CompuMethod;
 import autosar3x.swcomponent.datatype.computationmethod.CompuScales;
 import autosar3x.swcomponent.datatype.constants.BooleanLiteral;
+import autosar3x.swcomponent.datatype.constants.ConstantSpecification;
 import autosar3x.swcomponent.datatype.constants.IntegerLiteral;
 import autosar3x.swcomponent.datatype.datatypes.BooleanType;
 import autosar3x.swcomponent.datatype.datatypes.OpaqueType;
@@ -84,7 +85,10 @@ public class TestsImportLdf extends TestCase {
 		SystemSignal lightSwitch = find(arPackage, SystemSignal.class, "LightSwitch");
 		assertTrue(lightSwitch.getDataType() instanceof BooleanType);
 		assertTrue(((BooleanLiteral) lightSwitch.getInitValue()).getValue());
-		assertTrue(find(arPackage, SystemSignal.class, "Code").getDataType() instanceof OpaqueType);
+		SystemSignal code = find(arPackage, SystemSignal.class, "Code");
+		assertTrue(code.getDataType() instanceof OpaqueType);
+		// The array initial value is the signal's, as a scalar one is.
+		assertSame(find(arPackage, ConstantSpecification.class, "cst_init_Code").getValue(), code.getInitValue());
 
 		// Schedule commands give no slot, so the event-triggered entry comes second.
 		RelativelyScheduledTiming slot = triggerings.get("ETF_Status").getRelativelyScheduledTimings().get(0);
