@@ -333,7 +333,7 @@ public class ExportLDF {
 		topologyAnalysis(arPackage, physicalChannel);
 		signalsAnalysis(physicalChannel);
 		framesAnalysis(physicalChannel);
-		schedulingTablesAnalysis(arPackage, physicalChannel);
+		schedulingTablesAnalysis(physicalChannel);
 	}
 
 	private void topologyAnalysis(ARPackage arPackage, PhysicalChannel physicalChannel) {
@@ -749,17 +749,8 @@ public class ExportLDF {
 		return true;
 	}
 
-	private void schedulingTablesAnalysis(ARPackage arPackage, PhysicalChannel physicalChannel) {
+	private void schedulingTablesAnalysis(PhysicalChannel physicalChannel) {
 		HashMap<LinScheduleTable, ArrayList<SlotLDF>> dico = new HashMap<>();
-
-		TreeIterator<EObject> allContents = arPackage.eAllContents();
-		while (allContents.hasNext()) {
-			EObject eObject = (EObject) allContents.next();
-			if (eObject instanceof LinScheduleTable) {
-				LinScheduleTable sched = (LinScheduleTable) eObject;
-				dico.put(sched, new ArrayList<SlotLDF>());
-			}
-		}
 
 		EList<FrameTriggering> fts = physicalChannel.getFrameTriggerings();
 		for (FrameTriggering ft : fts) {
@@ -768,7 +759,8 @@ public class ExportLDF {
 				EList<RelativelyScheduledTiming> rsts = lft.getRelativelyScheduledTimings();
 				for (RelativelyScheduledTiming rst : rsts) {
 					LinScheduleTable sched = rst.getScheduleTable();
-					// A table outside this package gets its slot list here.
+					// A table gets its slot list with its first slot on this channel, in whatever
+					// package it is.
 					ArrayList<SlotLDF> slots = dico.computeIfAbsent(sched, s -> new ArrayList<SlotLDF>());
 					Integer k = rst.getPositionInTable();
 					// grow the slot list so that position k exists
