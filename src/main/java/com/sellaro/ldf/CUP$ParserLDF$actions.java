@@ -1048,14 +1048,14 @@ class CUP$ParserLDF$actions {
 				final String n = (String) n1.value;
 				final java_cup.runtime.Symbol IDENT = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack
 						.elementAt(CUP$ParserLDF$top - 4));
-				final String scheddTableName = (String) IDENT.value;
+				final String schedTableName = (String) IDENT.value;
 				final java_cup.runtime.Symbol DIGIT = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack
 						.elementAt(CUP$ParserLDF$top - 2));
 				final Integer i = (Integer) DIGIT.value;
 				final java_cup.runtime.Symbol event_trig_frame_list = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack
 						.elementAt(CUP$ParserLDF$top - 1));
 				final List<String> li = (List<String>) event_trig_frame_list.value;
-				RESULT = new EventTriggeredFrameLDF(n, scheddTableName, i, li);
+				RESULT = new EventTriggeredFrameLDF(n, schedTableName, i, li);
 				CUP$ParserLDF$result = parser.getSymbolFactory().newSymbol("event_triggered_frame", 51, RESULT);
 				return CUP$ParserLDF$result;
 			}

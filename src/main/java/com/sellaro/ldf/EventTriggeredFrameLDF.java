@@ -34,17 +34,17 @@ public class EventTriggeredFrameLDF extends FrameLDF {
 	 * 
 	 * @param name
 	 *            the frame name.
-	 * @param scheddTableName
+	 * @param schedTableName
 	 *            the schedule table name.
 	 * @param id
 	 *            the frame id.
 	 * @param names
 	 *            the list of frame names for substitution.
 	 */
-	public EventTriggeredFrameLDF(String name, String scheddTableName, Integer id,
+	public EventTriggeredFrameLDF(String name, String schedTableName, Integer id,
 			List<String> names) {
 		super(name);
-		schedTableNameRef = scheddTableName;
+		schedTableNameRef = schedTableName;
 		frameId = id;
 		frameNameList = names;
 	}
@@ -86,7 +86,7 @@ public class EventTriggeredFrameLDF extends FrameLDF {
 
 		// the DLC is the largest length among the substituted frames
 		dlc = 0;
-		ArrayList<Frame> subStitutes = new ArrayList<>();
+		ArrayList<Frame> substitutes = new ArrayList<>();
 		for (String fName : frameNameList) {
 			Frame f = importer.getFrameNamed(fName);
 			Integer fdlc = f.getFrameLength();
@@ -95,7 +95,7 @@ public class EventTriggeredFrameLDF extends FrameLDF {
 			if (dlc < fdlc) {
 				dlc = fdlc;
 			}
-			subStitutes.add(f);
+			substitutes.add(f);
 		}
 		
 		// dlc is computed even when the frame already exists, because toAutosar needs it; an
@@ -107,7 +107,7 @@ public class EventTriggeredFrameLDF extends FrameLDF {
 			frame.setFrameLength(dlc);
 			frame.setARPackage(arPackage);
 			frame.setSubstitutionType(SubstitutionType.EVENT_TRIGGERED);
-			frame.getSubstitutedFrames().addAll(subStitutes);
+			frame.getSubstitutedFrames().addAll(substitutes);
 		}
 		return frame;
 	}

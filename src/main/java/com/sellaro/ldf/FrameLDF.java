@@ -203,13 +203,13 @@ public class FrameLDF extends ObjectLDF {
 		}
 
 		// A PDU has at most one timing, so an existing one is reused.
-		IPduTiming ipduTimming = targetSignalIPdu.getIPduTimingSpecification();
-		if (ipduTimming == null) {
-			ipduTimming = Autosar3xFactory.eINSTANCE.createIPduTiming();
+		IPduTiming ipduTiming = targetSignalIPdu.getIPduTimingSpecification();
+		if (ipduTiming == null) {
+			ipduTiming = Autosar3xFactory.eINSTANCE.createIPduTiming();
 			// Only the link to the PDU is set; no timing values are filled in.
-			ipduTimming.setSignalIPdu(targetSignalIPdu);
+			ipduTiming.setSignalIPdu(targetSignalIPdu);
 		}
-		return ipduTimming;
+		return ipduTiming;
 	}
 
 }

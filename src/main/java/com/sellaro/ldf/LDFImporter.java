@@ -42,7 +42,7 @@ public class LDFImporter {
 	private List<Config> composition;
 	private TopologyLDF topology;
 	private String channelName; 
-	private Double biteRate;
+	private Double bitRate;
 	private String protocol;
 	private GroupLDF groups;
 	private List<SignalEncoding> encodingTypes;
@@ -76,7 +76,7 @@ public class LDFImporter {
 						  List<NodeConf> attributes, 
 						  List<SchedulingTableLDF> schedulingTables, GroupLDF groupsParam, List<SignalEncoding> encodingTypes, List<RepresentationLDF> representations) {
 		this.protocol = protocolVersion;
-		this.biteRate = bitRate;
+		this.bitRate = bitRate;
 		this.channelName = channelName;
 		this.topology = topology;
 		this.composition = composition;
@@ -194,7 +194,7 @@ public class LDFImporter {
 			linCluster.setProtocolName("LIN");
 			linCluster.setProtocolVersion(protocol);
 			
-			String baudrateValue = biteRate + "";
+			String baudrateValue = bitRate + "";
 			Integer baudrate = 0;
 			
 			// The rate is scaled by 1000 and truncated, so 19.2 becomes 19200. A null bitRate
@@ -697,18 +697,18 @@ public class LDFImporter {
 		// character and exactly 32 survive, in their original order.
 		for(int i = length-1; i >= 32 ; i--) {
 			//find maximum
-			int minIndex = 0;
-			int minValue = 0;
+			int maxIndex = 0;
+			int maxValue = 0;
 			for(int j = 0; j < weights.length ; j++){
 				weight = weights[j];
 				// The strict comparison keeps the first of equal weights, so in "LinBus_x" the 'n'
 				// is dropped before the 's'.
-				if(weight > minValue) {
-					minIndex = j;
-					minValue = weight;
+				if(weight > maxValue) {
+					maxIndex = j;
+					maxValue = weight;
 				}
 			}
-			weights[minIndex] = 0;
+			weights[maxIndex] = 0;
 		}
 		//third pass recreate string
 		int newIndex = 0;

@@ -182,18 +182,18 @@ public class NodeConf extends ObjectLDF
 
 		// Each timing line is written only when its value is present. %g uses six significant
 		// digits, e.g. 50.0 prints "50.0000 ms".
-		Double p2 = getP2();
-		if (p2 != null)
-			ws.printf("\t\tP2_min = %1$g ms;\n", p2);
-		p2 = getST();
-		if (p2 != null)
-			ws.printf("\t\tST_min = %1$g ms;\n", p2);
-		p2 = getNAS();
-		if (p2 != null)
-			ws.printf("\t\tN_As_timeout = %1$g ms;\n", p2);
-		p2 = getCR();
-		if (p2 != null)
-			ws.printf("\t\tN_Cr_timeout = %1$g ms;\n", p2);
+		Double timing = getP2();
+		if (timing != null)
+			ws.printf("\t\tP2_min = %1$g ms;\n", timing);
+		timing = getST();
+		if (timing != null)
+			ws.printf("\t\tST_min = %1$g ms;\n", timing);
+		timing = getNAS();
+		if (timing != null)
+			ws.printf("\t\tN_As_timeout = %1$g ms;\n", timing);
+		timing = getCR();
+		if (timing != null)
+			ws.printf("\t\tN_Cr_timeout = %1$g ms;\n", timing);
 		
 		List<CfgFrame> frames = attributes.getConfigurableFrames();
 		// The configurable_frames block is left out when the list is null or empty.

@@ -63,7 +63,7 @@ public class SignalEncoding extends ObjectLDF
 	 * @return le type résultant, ou null si aucune valeur n'est convertible
 	 */
 	
-	public IntegerType createCrazzyEnum (LDFImporter imorter, ARPackage arPackage)
+	public IntegerType createEnumType (LDFImporter importer, ARPackage arPackage)
 	{
 		// The type is built once and cached in target. Later calls to either creation method
 		// return it unchanged, whatever package is passed.
@@ -130,7 +130,7 @@ public class SignalEncoding extends ObjectLDF
 		
 	public IntegerType createCompuMethod (LDFImporter importer, ARPackage arPackage)
 	{
-		// Shares the target cache with createCrazzyEnum.
+		// Shares the target cache with createEnumType.
 		if (target != null)
 			return target;
 		

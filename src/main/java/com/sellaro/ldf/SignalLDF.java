@@ -125,7 +125,7 @@ public class SignalLDF extends ObjectLDF
 				IntegerType t; 
 				if (enc.mayBeEnum()) 
 				{
-					t = enc.createCrazzyEnum(importer, arPackage);
+					t = enc.createEnumType(importer, arPackage);
 				}
 				else 
 				{

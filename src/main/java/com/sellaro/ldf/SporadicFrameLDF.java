@@ -38,14 +38,14 @@ public class SporadicFrameLDF extends FrameLDF
 		SubstitutionFrame frame = importer.findIdentifiableByShortName(arPackage.getElements(), SubstitutionFrame.class, this.name );
 
 		int dlc=0;
-		ArrayList<Frame> subStitutes = new  ArrayList<Frame>();
+		ArrayList<Frame> substitutes = new  ArrayList<Frame>();
 
 		for (String fName : this.frameNameList)
 		{
 			Frame f = importer.getFrameNamed(fName);
 			Integer fdlc = f.getFrameLength();
 			if (dlc < fdlc) dlc = fdlc;
-			subStitutes.add(f);
+			substitutes.add(f);
 		}
 
 		if ( frame == null)
@@ -59,7 +59,7 @@ public class SporadicFrameLDF extends FrameLDF
 			
 			frame.setSubstitutionType(SubstitutionType.SPORADIC);
 
-			frame.getSubstitutedFrames().addAll(subStitutes);
+			frame.getSubstitutedFrames().addAll(substitutes);
 		}
 
 		return frame;

@@ -88,16 +88,16 @@ public class TopologyLDF extends ObjectLDF {
         // One slave per name, in slaveNames order. An empty name list gives an empty result.
         ArrayList<LinSlave> slaves = new ArrayList<LinSlave>();
 
-        for (String st : slaveNames) {
+        for (String slaveName : slaveNames) {
 
-            String instName = st;
+            String instName = slaveName;
 
-            getOrCreateECU(importer, pack, st + "_");
+            getOrCreateECU(importer, pack, slaveName + "_");
 
             EcuInstance ecuInst = getOrCreateECUInstance(importer, pack, instName);
             importer.keepEcuInstance(ecuInst);
 
-            LinSlave slave = getOrCreateSlave(importer, ecuInst, attrs, "ctl_" + st);
+            LinSlave slave = getOrCreateSlave(importer, ecuInst, attrs, "ctl_" + slaveName);
             privCreateCommunicationConnector(importer, ecuInst, slave);
 
             slaves.add(slave);
@@ -217,38 +217,38 @@ public class TopologyLDF extends ObjectLDF {
      *
      * @param importer
      * @param ecuInst
-     * @param cltr
+     * @param controller
      * @return
      */
-    private CommunicationConnector privCreateCommunicationConnector(LDFImporter importer, EcuInstance ecuInst, LinCommunicationController cltr) {
+    private CommunicationConnector privCreateCommunicationConnector(LDFImporter importer, EcuInstance ecuInst, LinCommunicationController controller) {
 
         // The connector name comes from the LDF file name, giving one connector per ECU instance
         // per file.
         String commConnectorShortName = "cc_" + importer.getLDFFileName();
-        CommunicationConnector cx = importer.findIdentifiableByShortName(ecuInst.getConnectors(), CommunicationConnector.class, LDFImporter.computeShortName(commConnectorShortName));
-        if (cx == null) {
-            cx = Autosar3xFactory.eINSTANCE.createCommunicationConnector();
-            cx.setUuid(importer.generateUUID());
-            cx.setShortName(LDFImporter.computeShortName(commConnectorShortName));
-            cx.setChannel(importer.getPhysicalChannel());
+        CommunicationConnector connector = importer.findIdentifiableByShortName(ecuInst.getConnectors(), CommunicationConnector.class, LDFImporter.computeShortName(commConnectorShortName));
+        if (connector == null) {
+            connector = Autosar3xFactory.eINSTANCE.createCommunicationConnector();
+            connector.setUuid(importer.generateUUID());
+            connector.setShortName(LDFImporter.computeShortName(commConnectorShortName));
+            connector.setChannel(importer.getPhysicalChannel());
             // Channel and controller are set only on creation. The ECU instance link is set on
             // every call.
-            cx.setCommController(cltr);
+            connector.setCommController(controller);
         }
-        cx.setEcuInstance(ecuInst);
+        connector.setEcuInstance(ecuInst);
 
         String instName = ecuInst.getShortName();
 
         // Six ports per instance, one per kind and direction, named with the instance short name,
         // e.g. "fpOut_M1".
-        privCreateFramePort("fpOut_" + instName, importer, communicationDirectionType.OUT, cx);
-        privCreateFramePort("fpIn_" + instName, importer, communicationDirectionType.IN, cx);
-        privCreateIPduPort("ippOut_" + instName, importer, communicationDirectionType.OUT, cx);
-        privCreateIPduPort("ippIn_" + instName, importer, communicationDirectionType.IN, cx);
-        privCreateSignalPort("spOut_" + instName, importer, communicationDirectionType.OUT, cx);
-        privCreateSignalPort("spIn_" + instName, importer, communicationDirectionType.IN, cx);
+        privCreateFramePort("fpOut_" + instName, importer, communicationDirectionType.OUT, connector);
+        privCreateFramePort("fpIn_" + instName, importer, communicationDirectionType.IN, connector);
+        privCreateIPduPort("ippOut_" + instName, importer, communicationDirectionType.OUT, connector);
+        privCreateIPduPort("ippIn_" + instName, importer, communicationDirectionType.IN, connector);
+        privCreateSignalPort("spOut_" + instName, importer, communicationDirectionType.OUT, connector);
+        privCreateSignalPort("spIn_" + instName, importer, communicationDirectionType.IN, connector);
 
-        return cx;
+        return connector;
     }
 
     private FramePort privCreateFramePort(String framePortShortName, LDFImporter importer, communicationDirectionType direction, CommunicationConnector communicationConnector) {

@@ -408,11 +408,11 @@ public class ExportLDF {
 	private void nodeConfAnalysis(PhysicalChannel physicalChannel, ArrayList<LinSlave> slaves) {
 		for (LinSlave slave : slaves) {
 			String faultStateSignals = UtilsLDF.getProperty(slave, "faultStateSignals");
-			ArrayList<String> arrayFaults2 = new ArrayList<>();
+			ArrayList<String> faults = new ArrayList<>();
 			if (faultStateSignals != null) {
-				String[] arrayFaults = faultStateSignals.split(",");
-				for (int i = 0; i < arrayFaults.length; i++) {
-					arrayFaults2.add(arrayFaults[i]);
+				String[] faultNames = faultStateSignals.split(",");
+				for (int i = 0; i < faultNames.length; i++) {
+					faults.add(faultNames[i]);
 				}
 			}
 			// Each timing property stays null when absent, but malformed text throws
@@ -481,7 +481,7 @@ public class ExportLDF {
 			int var_id = var_id_st == null ? 0 : Integer.parseInt(var_id_st);
 
 			AttributeLDF attrs = new AttributeLDF(sup_id, fct_id, var_id,
-					UtilsLDF.getProperty(slave, "response_error"), arrayFaults2, p2, st, as, cr, arrayFrames);
+					UtilsLDF.getProperty(slave, "response_error"), faults, p2, st, as, cr, arrayFrames);
 			Integer init;
 			String initST = UtilsLDF.getProperty(slave, "initial_nad");
 			if (initST == null) {
@@ -615,8 +615,8 @@ public class ExportLDF {
 			// Standard integer and boolean types get no representation or encoding entry.
 			if (isPredefinedType(t) == false) {
 				ArrayList<String> signalNames = new ArrayList<>();
-				for (SystemSignal sys1 : dicoTypage.get(t)) {
-					signalNames.add(sys1.getShortName());
+				for (SystemSignal systemSignal : dicoTypage.get(t)) {
+					signalNames.add(systemSignal.getShortName());
 				}
 				// A representation is written only with the encoding that it names.
 				if (typeAnalysis(t)) {
@@ -703,14 +703,14 @@ public class ExportLDF {
 					SubstitutionType t = sf.getSubstitutionType();
 					ArrayList<String> substitutedFrameNames = new ArrayList<>();
 					EList<Frame> substitutedFrames = sf.getSubstitutedFrames();
-					for (Frame fr1 : substitutedFrames) {
-						substitutedFrameNames.add(fr1.getShortName());
+					for (Frame substitutedFrame : substitutedFrames) {
+						substitutedFrameNames.add(substitutedFrame.getShortName());
 					}
 					// Every substitution type other than SPORADIC is exported as an
 					// event-triggered frame.
 					if (t == SubstitutionType.SPORADIC) {
-						SporadicFrameLDF fr1 = new SporadicFrameLDF(sf.getShortName(), substitutedFrameNames);
-						sporadics.add(fr1);
+						SporadicFrameLDF sporadic = new SporadicFrameLDF(sf.getShortName(), substitutedFrameNames);
+						sporadics.add(sporadic);
 					} else {
 						// event-triggered frame
 						String schedName;
@@ -720,9 +720,9 @@ public class ExportLDF {
 						LinScheduleTable sched = substitutedFrames.isEmpty() ? null
 								: dicoSchedulingTables.get(substitutedFrames.get(0));
 						schedName = (sched == null) ? "_unknown_schedulingTable_" : sched.getShortName();
-						EventTriggeredFrameLDF fr1 = new EventTriggeredFrameLDF(sf.getShortName(), schedName, frameId,
+						EventTriggeredFrameLDF event = new EventTriggeredFrameLDF(sf.getShortName(), schedName, frameId,
 								substitutedFrameNames);
-						events.add(fr1);
+						events.add(event);
 					}
 				} else {
 					String frameName = f.getShortName();
@@ -859,13 +859,13 @@ public class ExportLDF {
 		return false;
 	}
 
-	private boolean isConnected(EcuInstance inst, LinCommunicationController contrl, PhysicalChannel physicalChannel) {
+	private boolean isConnected(EcuInstance inst, LinCommunicationController controller, PhysicalChannel physicalChannel) {
 		EList<CommunicationConnector> connectors = inst.getConnectors();
 		for (CommunicationConnector cc : connectors) {
 			// Both checks are identity comparisons, so the connector must reference these exact
 			// channel and controller objects.
 			if (cc.getChannel() == physicalChannel) {
-				if (cc.getCommController() == contrl) {
+				if (cc.getCommController() == controller) {
 					return true;
 				}
 			}

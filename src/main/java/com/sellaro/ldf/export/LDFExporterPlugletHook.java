@@ -81,22 +81,22 @@ public class LDFExporterPlugletHook implements IActionScript {
         }
       // Select the LDF file where to export the selection
       String exportFilePath = null;
-      ExportLDF exportobj = new ExportLDF();
+      ExportLDF exporter = new ExportLDF();
       
       // Throws OperationCanceledException when the dialog is dismissed, so no export runs without
       // a path.
       exportFilePath = queryLDFFileToExport();
       if (sc.getSelection() instanceof ARPackage)
       {
-    	  exportobj.exportToLDF((ARPackage)sc.getSelection(), exportFilePath);	  
+    	  exporter.exportToLDF((ARPackage)sc.getSelection(), exportFilePath);	  
       }
       else if (sc.getSelection() instanceof LinCluster)
       {
-    	  exportobj.exportToLDF((LinCluster)sc.getSelection(), exportFilePath);	  
+    	  exporter.exportToLDF((LinCluster)sc.getSelection(), exportFilePath);	  
       }
       else if (sc.getSelection() instanceof IProject)
       {
-    	  exportobj.exportToLDF((IProject)sc.getSelection(), exportFilePath);	  
+    	  exporter.exportToLDF((IProject)sc.getSelection(), exportFilePath);	  
       }
 
       System.out.println("Export LDF done");
