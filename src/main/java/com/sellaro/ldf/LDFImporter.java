@@ -194,13 +194,8 @@ public class LDFImporter {
 			linCluster.setProtocolName("LIN");
 			linCluster.setProtocolVersion(protocol);
 			
-			String baudrateValue = bitRate + "";
-			Integer baudrate = 0;
-			
-			// The rate is scaled by 1000 and truncated, so 19.2 becomes 19200. A null bitRate
-			// turns into "null" and fails to parse.
-			baudrate =  Double.valueOf(Double.parseDouble(baudrateValue) * 1000).intValue();
-			linCluster.setSpeed(baudrate);
+			// The rate is scaled by 1000 and truncated, so 19.2 becomes 19200.
+			linCluster.setSpeed((int) (bitRate * 1000));
 			elements.add(linCluster);
 		}
 	}
@@ -472,8 +467,8 @@ public class LDFImporter {
 					upper.setIntervalType(IntervalTypeEnum.INFINITE);
 					lower.setIntervalType(IntervalTypeEnum.INFINITE);
 				} else {
-					String lowerST = minValue.toString() + "";
-					String upperST = maxValue.toString() + "";	
+					String lowerST = minValue.toString();
+					String upperST = maxValue.toString();
 					
 					upper.setIntervalType(IntervalTypeEnum.CLOSED);
 					upper.setValue(upperST);
@@ -720,8 +715,7 @@ public class LDFImporter {
 				newIndex++;
 			}				
 		}
-		String newName = String.valueOf(newChars);
-		return newName;
+		return String.valueOf(newChars);
 	}
 	
 	

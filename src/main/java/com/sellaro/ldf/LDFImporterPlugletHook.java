@@ -39,8 +39,7 @@ public class LDFImporterPlugletHook implements IActionScript
 			sc.setLabel("LDF");
 
 		// Ctrl+L shortcut. SWT combines the modifier mask with the key character in one int.
-		int accelerator = SWT.CTRL | 'l';
-		sc.setAccelerator(accelerator);
+		sc.setAccelerator(SWT.CTRL | 'l');
 	}
 
 	public void release(ActionScriptContext sc) { }

@@ -16,7 +16,6 @@ import autosar3x.swcomponent.datatype.datatypes.RealType;
 import autosar3x.system.fibex.fibex4lin.lincommunication.LinFrameTriggering;
 import autosar3x.system.fibex.fibexcore.corecommunication.Frame;
 import autosar3x.system.fibex.fibexcore.corecommunication.FramePort;
-import autosar3x.system.fibex.fibexcore.corecommunication.FrameTriggering;
 import autosar3x.system.fibex.fibexcore.corecommunication.IPduGroup;
 import autosar3x.system.fibex.fibexcore.corecommunication.IPduPort;
 import autosar3x.system.fibex.fibexcore.corecommunication.IPduTriggering;
@@ -93,7 +92,7 @@ public class SignalLDF extends ObjectLDF
 			frameIpduTrigger.getIPduPorts().add(ipduPort);
 
 			FramePort fp = importer.getTargetFramePortIn(cons);
-			((FrameTriggering)frameTrigger).getFramePorts().add(fp);
+			frameTrigger.getFramePorts().add(fp);
 		}
 
 		// The publisher's output port is added after all subscriber ports.
@@ -201,7 +200,7 @@ public class SignalLDF extends ObjectLDF
 		if (frame == null) return;
 
 		SignalIPdu signalIPdu = importer.getSignalIPduForFrame( frame );
-		if (importer.getSignalIPduForFrame(frame) == null) return ;
+		if (signalIPdu == null) return ;
 
 		// With no index entry, the signal starts at bit 0.
 		IndexedSignal indexLDF = importer.getIndexSignal(this.name);
@@ -224,8 +223,7 @@ public class SignalLDF extends ObjectLDF
 			// The byte order is looked up by the mapping's computed short name, so the short name
 			// has to be set first.
 			iSignalMapping.setPackingByteOrder(importer.getPackingByteOrder(iSignalMapping.getShortName()));
-			int starbitPosition = bitStart;
-			iSignalMapping.setStartPosition( starbitPosition );
+			iSignalMapping.setStartPosition( bitStart );
 		}
 	}
 
@@ -351,17 +349,17 @@ public class SignalLDF extends ObjectLDF
 				if (IntegerType.class.isInstance(type))
 				{
 					((IntegerLiteral)lit).setValue( BigInteger.valueOf(Integer.parseInt(initValue)) );
-					cst.setValue((IntegerLiteral)lit);
+					cst.setValue(lit);
 				}
 				else if (RealType.class.isInstance(type))
 				{
 					((RealLiteral)lit).setValue( Double.parseDouble(initValue) );
-					cst.setValue((RealLiteral)lit);
+					cst.setValue(lit);
 				}
 				else if (BooleanType.class.isInstance(type))
 				{
 					((BooleanLiteral)lit).setValue( initValue.equals("1") );
-					cst.setValue((BooleanLiteral)lit);
+					cst.setValue(lit);
 				}
 			}
 			else
@@ -369,17 +367,17 @@ public class SignalLDF extends ObjectLDF
 				if (IntegerType.class.isInstance(type))
 				{
 					((IntegerLiteral)lit).setValue( BigInteger.ZERO );
-					cst.setValue((IntegerLiteral)lit);
+					cst.setValue(lit);
 				}
 				else if (RealType.class.isInstance(type))
 				{
 					((RealLiteral)lit).setValue( 0d );
-					cst.setValue((RealLiteral)lit);
+					cst.setValue(lit);
 				}
 				else if (BooleanType.class.isInstance(type))
 				{
 					((BooleanLiteral)lit).setValue( false );
-					cst.setValue((BooleanLiteral)lit);
+					cst.setValue(lit);
 				}
 			}
 		}

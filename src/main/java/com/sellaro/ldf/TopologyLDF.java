@@ -56,13 +56,11 @@ public class TopologyLDF extends ObjectLDF {
 
         // For master "M1" the names passed on are ECU "M1_", ECU instance "M1" and controller
         // "ctl_M1". Each is looked up first, so a second import reuses the existing elements.
-        String instName = name;
-
         // getOrCreateECU attaches the ECU to the package itself, so the returned value is not
         // needed here.
         getOrCreateECU(importer, pack, name + "_");
 
-        EcuInstance ecuInst = getOrCreateECUInstance(importer, pack, instName);
+        EcuInstance ecuInst = getOrCreateECUInstance(importer, pack, name);
         // Registered even when the instance already existed, so the importer sees every node of
         // this file.
         importer.keepEcuInstance(ecuInst);
@@ -90,11 +88,9 @@ public class TopologyLDF extends ObjectLDF {
 
         for (String slaveName : slaveNames) {
 
-            String instName = slaveName;
-
             getOrCreateECU(importer, pack, slaveName + "_");
 
-            EcuInstance ecuInst = getOrCreateECUInstance(importer, pack, instName);
+            EcuInstance ecuInst = getOrCreateECUInstance(importer, pack, slaveName);
             importer.keepEcuInstance(ecuInst);
 
             LinSlave slave = getOrCreateSlave(importer, ecuInst, attrs, "ctl_" + slaveName);

@@ -358,7 +358,7 @@ public class ExportLDF {
 		LinMaster master = null;
 		TreeIterator<EObject> allContents = arPackage.eAllContents();
 		while (allContents.hasNext()) {
-			EObject eObject = (EObject) allContents.next();
+			EObject eObject = allContents.next();
 			// Sub-packages are left to the recursion below, so that each slave is met once.
 			if (eObject instanceof ARPackage) {
 				allContents.prune();
@@ -607,7 +607,6 @@ public class ExportLDF {
 				}
 			} else if (asig instanceof SystemSignalGroup) {
 				// TODO : handle signal groups
-				SystemSignalGroup group = (SystemSignalGroup) asig;
 			}
 		}
 
