@@ -189,9 +189,9 @@ class CUP$ParserLDF$actions {
 				final java_cup.runtime.Symbol number2 = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack
 						.elementAt(CUP$ParserLDF$top - 7));
 				final Double jitter = (Double) number2.value;
-				final java_cup.runtime.Symbol list_1 = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack
+				final java_cup.runtime.Symbol listIDENT = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack
 						.elementAt(CUP$ParserLDF$top - 2));
-				final List<String> li = (List<String>) list_1.value;
+				final List<String> li = (List<String>) listIDENT.value;
 				RESULT = new TopologyLDF(masterName, timeBase, jitter, li);
 				CUP$ParserLDF$result = parser.getSymbolFactory().newSymbol("node_def", 5, RESULT);
 				return CUP$ParserLDF$result;
@@ -669,23 +669,23 @@ class CUP$ParserLDF$actions {
 				CUP$ParserLDF$result = parser.getSymbolFactory().newSymbol("init_value", 31, RESULT);
 				return CUP$ParserLDF$result;
 			}
-			case 50: { // listINT ::= listINT_25
+			case 50: { // listINT ::= intOrHexa
 				String RESULT = null;
-				final java_cup.runtime.Symbol listINT_25 = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack.peek());
-				final Integer i = (Integer) listINT_25.value;
+				final java_cup.runtime.Symbol intOrHexa = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack.peek());
+				final Integer i = (Integer) intOrHexa.value;
 				// The first element starts the text on its own, without a separator, so the result
 				// never begins with a comma.
 				RESULT = i.toString();
 				CUP$ParserLDF$result = parser.getSymbolFactory().newSymbol("listINT", 32, RESULT);
 				return CUP$ParserLDF$result;
 			}
-			case 51: { // listINT ::= listINT COMMA listINT_25
+			case 51: { // listINT ::= listINT COMMA intOrHexa
 				String RESULT = null;
 				final java_cup.runtime.Symbol listINT = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack
 						.elementAt(CUP$ParserLDF$top - 2));
 				final String st = (String) listINT.value;
-				final java_cup.runtime.Symbol listINT_25 = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack.peek());
-				final Integer i = (Integer) listINT_25.value;
+				final java_cup.runtime.Symbol intOrHexa = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack.peek());
+				final Integer i = (Integer) intOrHexa.value;
 				// Each later element is appended after a comma and a space, so the text is rebuilt
 				// from the numbers rather than copied from the source. The original spacing and
 				// hexadecimal spelling are not kept.
@@ -1489,23 +1489,23 @@ class CUP$ParserLDF$actions {
 				CUP$ParserLDF$result = parser.getSymbolFactory().newSymbol("representation", 69, RESULT);
 				return CUP$ParserLDF$result;
 			}
-			case 126: { // listIDENT ::= listIDENT_28
+			case 126: { // listIDENT ::= IDENT
 				List<String> RESULT = null;
-				final java_cup.runtime.Symbol listIDENT_28 = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack.peek());
-				final String n = (String) listIDENT_28.value;
+				final java_cup.runtime.Symbol IDENT = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack.peek());
+				final String n = (String) IDENT.value;
 				RESULT = new ArrayList<>(1);
 				RESULT.add(n);
 				CUP$ParserLDF$result = parser.getSymbolFactory().newSymbol("listIDENT", 70, RESULT);
 				return CUP$ParserLDF$result;
 			}
 			// A comma sits between the list and the new identifier, so the list is at offset 2.
-			case 127: { // listIDENT ::= listIDENT COMMA listIDENT_28
+			case 127: { // listIDENT ::= listIDENT COMMA IDENT
 				List<String> RESULT = null;
 				final java_cup.runtime.Symbol listIDENT = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack
 						.elementAt(CUP$ParserLDF$top - 2));
 				final List<String> li = (List<String>) listIDENT.value;
-				final java_cup.runtime.Symbol listIDENT_28 = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack.peek());
-				final String n = (String) listIDENT_28.value;
+				final java_cup.runtime.Symbol IDENT = (java_cup.runtime.Symbol) (CUP$ParserLDF$stack.peek());
+				final String n = (String) IDENT.value;
 				RESULT = li;
 				li.add(n);
 				CUP$ParserLDF$result = parser.getSymbolFactory().newSymbol("listIDENT", 70, RESULT);
